@@ -1,0 +1,7 @@
+package app.closeable;
+
+/**
+ * Marker type for the owner handed to a NoopCloseable.
+ */
+public interface Owner {
+}

@@ -1,0 +1,7 @@
+package app.closeable;
+
+/**
+ * Marker type for the scope handed to NoopCloseable.of.
+ */
+public interface Scope {
+}
