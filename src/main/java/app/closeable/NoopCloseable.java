@@ -12,10 +12,10 @@ public final class NoopCloseable implements Closeable, AutoCloseable {
 	/**
 	 * Both arguments are ignored and nothing is stored.
 	 */
-	public NoopCloseable(boolean x, Owner y) {}
+	public NoopCloseable(boolean x, Owner owner) {}
 
 	// Always returns the shared instance; the arguments are ignored.
-	public static NoopCloseable of(boolean x, Scope y) {
+	public static NoopCloseable of(boolean x, Scope scope) {
 		return NONE;
 	}
 
