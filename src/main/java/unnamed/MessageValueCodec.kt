@@ -116,7 +116,7 @@ open class MessageValueCodec : StandardMessageCodec() {
      * that decodes the value on the other side, so a code must never be shared by two classes or
      * changed on one side only.
      */
-    override fun writeValue(stream: ByteArrayOutputStream, value: Any?)   {
+    override fun writeValue(stream: ByteArrayOutputStream, value: Any?) {
         // Kotlin takes the first `is` branch that matches. If one of these classes ever extends
         // another, the subtype's branch must come before its parent's. Any value not listed goes
         // to the standard codec and keeps its standard encoding.
