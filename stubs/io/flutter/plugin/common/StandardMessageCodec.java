@@ -28,8 +28,6 @@ public class StandardMessageCodec {
 	private static final byte LIST = 12;
 	private static final byte MAP = 13;
 
-	public StandardMessageCodec() {}
-
 	/**
 	 * Returns the encoding between position 0 and the buffer's position; the caller flips it.
 	 */
